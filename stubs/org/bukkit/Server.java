@@ -42,10 +42,12 @@ public class Server {
 			if (line[1].startsWith("/")) {
 				String[] words=line[1].substring(1).replace("\t", "").split(" ", -1);
 				String[] commandArgs=Arrays.copyOfRange(words, 1, words.length);
-				Command command=plugin.getCommand(words[0]);
 				if (words[0].equals("op")) {
 					server.players.computeIfAbsent(commandArgs[0], Player::new).setOp(true);
-				} else if (line[1].endsWith("\t")) {
+					continue;
+				}
+				Command command=plugin.getCommand(words[0]);
+				if (line[1].endsWith("\t")) {
 					System.out.println(String.join(" ", command.executor.onTabComplete(sender, command, words[0], commandArgs)));
 				} else if (!command.executor.onCommand(sender, command, words[0], commandArgs)) {
 					sender.sendMessage("/"+words[0]);
