@@ -1,10 +1,9 @@
-// Stand-in for a Bukkit server, run as a program: it starts the plug-in, then runs lines "SENDER TEXT".
+// Stand-in for a Bukkit server: it starts the plug-in, then runs lines "SENDER TEXT".
 package org.bukkit;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.Properties;
 import java.util.Scanner;
 
@@ -17,7 +16,7 @@ import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
-	final Map<String,Player> players=new LinkedHashMap<String,Player>();
+	final LinkedHashMap<String,Player> players=new LinkedHashMap<String,Player>();
 	private Listener listener;
 
 	public Server getPluginManager() {

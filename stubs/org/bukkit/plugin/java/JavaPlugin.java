@@ -2,7 +2,6 @@
 package org.bukkit.plugin.java;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Server;
@@ -10,7 +9,7 @@ import org.bukkit.command.Command;
 import org.bukkit.configuration.Configuration;
 
 public class JavaPlugin {
-	private final Map<String,Command> commands=new HashMap<String,Command>();
+	private final HashMap<String,Command> commands=new HashMap<String,Command>();
 	private Configuration config=new Configuration();
 	private Configuration saved=new Configuration();
 

@@ -7,7 +7,7 @@ import jmc.mute.Main;
 import org.bukkit.configuration.Configuration;
 
 public class Mute {
-	public static boolean mute(String name) {		
+	public static synchronized boolean mute(String name) {		
 		Configuration config=Main.instance.getConfig();
 		List<String> mutedList=config.getStringList("mutedPlayers");
 		// Duplicates are refused, so each name is stored once; false means already muted.
@@ -21,7 +21,7 @@ public class Mute {
 		Main.instance.reloadConfig();
 		return true;
 	}
-	public static boolean unMute(String name) {
+	public static synchronized boolean unMute(String name) {
 		Configuration config=Main.instance.getConfig();
 		List<String> mutedList=config.getStringList("mutedPlayers");
 		// False means the name was not in the list.
