@@ -15,7 +15,7 @@ import org.bukkit.entity.Player;
 public class MuteCommand implements TabExecutor{
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		Boolean suc=false;
 		// Returning false on a wrong argument count makes Bukkit show the command's usage text.
 		if (args.length!=1) {
