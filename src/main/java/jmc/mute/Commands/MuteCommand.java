@@ -16,7 +16,7 @@ public class MuteCommand implements TabExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Boolean suc=false;
+		boolean suc=false;
 		// Returning false on a wrong argument count makes Bukkit show the command's usage text.
 		if (args.length!=1) {
 			return false;
